@@ -9,10 +9,14 @@ import org.bukkit.command.Command;
 public class JavaPlugin {
 	private final Map<String, Command> commands = new HashMap<>();
 
+	public JavaPlugin(){
+		((Map<String, ?>) Bukkit.description().get("commands")).keySet().forEach(name -> commands.put(name, new Command()));
+	}
+
 	public void onEnable(){
 	}
 
 	public Command getCommand(String name){
-		return ((Map<?, ?>) Bukkit.description().get("commands")).containsKey(name) ? commands.computeIfAbsent(name, key -> new Command()) : null;
+		return commands.get(name);
 	}
 }
