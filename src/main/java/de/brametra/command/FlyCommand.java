@@ -10,7 +10,7 @@ public class FlyCommand implements CommandExecutor {
 	
 	@SuppressWarnings("deprecation")
 	@Override
-	public boolean onCommand(CommandSender sender, Command cmd, String lable, String[] args){
+	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args){
 		// Only players can toggle themselves; any other sender, such as the console, falls to the
 		// else branch and must name a target.
 		if (sender instanceof Player){
